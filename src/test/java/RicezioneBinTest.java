@@ -4,6 +4,7 @@
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.io.BufferedOutputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.ObjectOutputStream;
 import java.io.PrintStream;
@@ -29,7 +30,7 @@ public class RicezioneBinTest {
             for (int i = 0; ; i++) {
                 try (
                     Socket socket = new Socket("localhost", 8080);
-                    ObjectOutputStream oos = new ObjectOutputStream(socket.getOutputStream());
+                    ObjectOutputStream oos = new ObjectOutputStream(new BufferedOutputStream(socket.getOutputStream()));
                 ){
                     oos.writeObject(c);
                     break;

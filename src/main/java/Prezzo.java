@@ -7,8 +7,8 @@ class Prezzo implements Serializable{
     public String valuta;
     public double importo;
 
-    public Prezzo(String su, double v){
-        valuta = su;
-        importo = v;
+    public Prezzo(String v, double i){
+        valuta = v;
+        importo = i;
     }
 }
